@@ -34,8 +34,8 @@ public class HexXorStringDecoder {
     	}
     	ByteArrayOutputStream bos = new ByteArrayOutputStream(xorEncoded.length() / 2);
     	// An empty input skips this loop, so decode returns an empty string.
-    	while(xorEncoded.length() > 0){
-    		int k = (hexarr.indexOf(xorEncoded.charAt(-2)) << 4) | hexarr.indexOf(xorEncoded.charAt(-1));
+    	for (int i = 0; i < xorEncoded.length(); i = i + 2) {
+    		int k = (hexarr.indexOf(xorEncoded.charAt(i)) << 4) | hexarr.indexOf(xorEncoded.charAt(i + 1));
     		bos.write(k);
     	}
     	byte arr[] = bos.toByteArray();
