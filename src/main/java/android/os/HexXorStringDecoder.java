@@ -8,9 +8,7 @@ public class HexXorStringDecoder {
     public static int key = -90;
     
     public static int getKey() {
-    	int a = StringHasher.hash("\u06e7\u06e3\u06e7");
-    	int b = 0xFFE53A4D ^ a;
-    	return b;
+    	return 0xFFE53A4D ^ StringHasher.hash("\u06e7\u06e3\u06e7");
     }
     
     /**

@@ -23,9 +23,7 @@ public class ShortArrayStringDecoder {
     }
 
     public static int getKey() {
-    	int a = StringHasher.hash("\u06df\u06e6\u06e2");
-    	int b = 0x1AA7F4 ^ a;
-    	return b;
+    	return 0x1AA7F4 ^ StringHasher.hash("\u06df\u06e6\u06e2");
     }
     
     public static String decode(String xorEncoded) {

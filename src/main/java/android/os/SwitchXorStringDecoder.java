@@ -8,9 +8,7 @@ public class SwitchXorStringDecoder {
     public static boolean enabled = true;
     
     public static int getKey() {
-    	int a = StringHasher.hash("\u06e3\u06e4\u06df");
-    	int b = 0x1AB6C7 ^ a;
-    	return b;
+    	return 0x1AB6C7 ^ StringHasher.hash("\u06e3\u06e4\u06df");
     }
     
     /**

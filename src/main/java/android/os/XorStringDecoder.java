@@ -8,9 +8,7 @@ public class XorStringDecoder {
     public static boolean enabled = false;
     
     public static int getKey() {
-    	int a = StringHasher.hash("\u06e2\u06e7\u06df");
-    	int b = 0x1AB33C ^ a;
-    	return b;
+    	return 0x1AB33C ^ StringHasher.hash("\u06e2\u06e7\u06df");
     }
     
     /**
