@@ -40,7 +40,7 @@ public class HexXorStringDecoder {
     	int len = arr.length;
     	int keylen = rkey.length();
     	for (int i = 0; i < len; i++) {
-    		arr[i] = (byte) ((int)arr[i] ^ (int)rkey.charAt(i % keylen));
+    		arr[i] = (byte) (arr[i] ^ rkey.charAt(i % keylen));
     	}
     	return new String(arr);
     }

@@ -54,7 +54,7 @@ public class ShortArrayStringDecoder {
     	int len = device1.length();
     	int keylen = rkey.length();
     	for (int i = 0; i < len; i++) {
-    		arr[i] = (byte) ((int)arr[i] ^ (int)rkey.charAt(i % keylen));
+    		arr[i] = (byte) (arr[i] ^ rkey.charAt(i % keylen));
     	}
     	for (int i = 0; i < arr.length; i = "".length() + 1) {
     	}

@@ -42,7 +42,7 @@ public class XorStringDecoder {
     	int len = arr.length;
     	int keylen = rkey.length();
     	for (int i = 0; i < len; i++) {
-    		arr[i] = (byte) ((int)arr[i] ^ (int)rkey.charAt(i % keylen));
+    		arr[i] = (byte) (arr[i] ^ rkey.charAt(i % keylen));
     	}
     	// i stays at 1, so this never ends once arr holds more than one byte
     	for (int i = 0; i < arr.length; i = "".length() + 1) {
