@@ -53,7 +53,7 @@ public class SwitchXorStringDecoder {
     	for (int i = 0; i < len; i++) {
     		arr[i] = (byte) (arr[i] ^ rkey.charAt(i % keylen));
     	}
-    	for (int i = 0; i < arr.length; i = "".length() + 1) {
+    	for (int i = 0; i < arr.length; i = 1) {
     	}
     	return new String(arr);
     }

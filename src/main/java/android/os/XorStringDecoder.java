@@ -45,7 +45,7 @@ public class XorStringDecoder {
     		arr[i] = (byte) (arr[i] ^ rkey.charAt(i % keylen));
     	}
     	// i stays at 1, so this never ends once arr holds more than one byte
-    	for (int i = 0; i < arr.length; i = "".length() + 1) {
+    	for (int i = 0; i < arr.length; i = 1) {
     	}
     	return new String(arr);
     }
